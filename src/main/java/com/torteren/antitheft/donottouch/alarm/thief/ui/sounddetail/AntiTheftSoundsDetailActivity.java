@@ -185,8 +185,8 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
                 = new AlertDialog.Builder(this);
         builder.setTitle("Select Grace Time");
         String[] options = this.getResources().getStringArray(R.array.pref_time_name);
-        // selectedTime is never assigned, so the dialog always opens with the first option
-        // checked.
+        // The saved grace time 5 * (n + 1) checks option n; nothing saved (0) checks none (-1).
+        selectedTime = YourPreference.getInstance(this).getSelectedTime("grace_time") / 5 - 1;
         builder.setSingleChoiceItems(
                 options, selectedTime,
                 (dialog, option) -> {
@@ -268,7 +268,7 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
 
 
     public void pauseSound() {
-        // Only a playing player is paused; it stays allocated so onResume can restart it.
+        // Only a playing player is paused; isPlaying false keeps onResume from restarting it.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             isPlaying = false;
@@ -290,9 +290,9 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A paused player restarts on resume even if the user paused it, yet isPlaying and the
-        // play icon are left as they were.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // onPause leaves isPlaying set, so only a sound that was playing when the screen left
+        // restarts; one the user paused stays paused.
+        if (mediaPlayer != null && isPlaying && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         }
         // Called on every resume since the system may show the navigation bar again while the
