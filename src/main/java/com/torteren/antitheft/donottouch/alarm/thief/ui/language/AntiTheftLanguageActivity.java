@@ -52,16 +52,14 @@ public class AntiTheftLanguageActivity extends BaseActivity {
         loadNative();
     }
 
-    // Home's label order: 0 English, 1 Hindi, 2 French, 3 Arabic, 4 Korean, 5 Spanish; Home has
-    // no labels for the other languages, so they get English ones.
+    // Home's label order: 0 English, 1 Hindi, 2 French, 3 Arabic (not in the list), 4 Korean,
+    // 5 Spanish; Home has no labels for the other languages, so they get English ones.
     private static int homeLanguageIndex(String code) {
         switch (code) {
             case "hi":
                 return 1;
             case "fr":
                 return 2;
-            case "ar":
-                return 3;
             case "ko":
                 return 4;
             case "es":
