@@ -430,8 +430,7 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
     }
     @Override
     public void onBackPressed() {
-        // super.onBackPressed may finish the activity before the exit dialog is built and shown.
-        super.onBackPressed();
+        // No super call: it would finish Home before the exit dialog is answered.
         if (adapter!=null) {
             adapter.stopPlayback();
 

@@ -35,7 +35,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             {R.drawable.ic_cat_unsound, R.drawable.ic_dog_undog,
                     R.drawable.ic_police_unsound, R.drawable.ic_door_bell_unsound,
                     R.drawable.ic_whistle_unsound, R.drawable.ic_car_lock_unsound,
-                    R.drawable.ic_piano, R.drawable.ic_alarm_unsound,
+                    R.drawable.ic_piano_unsound, R.drawable.ic_alarm_unsound,
                     R.drawable.ic_fire_brigade_unsound};
     public SoundsAdapter(Context context, int[] images, String[] name, int[] soundResources, int wish,
                          OnItemClickListener onItemClickListener) {
