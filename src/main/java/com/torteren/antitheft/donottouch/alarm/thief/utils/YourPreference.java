@@ -11,6 +11,7 @@ import com.torteren.antitheft.donottouch.alarm.thief.R;
  */
 public class YourPreference {
     private static final String TIMER_KEY = "timerValue";
+    private static final String PIN_KEY = "pin";
     private SharedPreferences sharedPreferences;
     private static YourPreference yourPreference;
 
@@ -42,6 +43,15 @@ public class YourPreference {
             return false;
         }
 
+    }
+
+    // The lock PIN itself; FIRST_TIME_PIN tells whether one was set.
+    public void setPIN(String pin) {
+        sharedPreferences.edit().putString(PIN_KEY, pin).apply();
+    }
+
+    public String getPIN() {
+        return sharedPreferences.getString(PIN_KEY, "");
     }
 
     public void save_tone(String des, int soundFile) {
