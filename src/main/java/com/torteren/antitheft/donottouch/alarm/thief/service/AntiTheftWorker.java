@@ -78,8 +78,7 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
             }
         }
 
-        // Reached only after onStopped has already set isStopped.
-        IS_WORK_RUNNING = true;
+        // Reached only after onStopped, so IS_WORK_RUNNING stays as it left it: false (disarmed).
         return ListenableWorker.Result.success();
     }
 
