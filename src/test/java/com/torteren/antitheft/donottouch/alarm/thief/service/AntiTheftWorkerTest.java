@@ -14,12 +14,10 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
+import com.torteren.antitheft.donottouch.alarm.thief.DeviceHost;
 import com.torteren.antitheft.donottouch.alarm.thief.R;
 import com.torteren.antitheft.donottouch.alarm.thief.utils.YourPreference;
 
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowVibrator;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,7 +56,6 @@ public class AntiTheftWorkerTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // The worker's player is made on its doWork thread: keep both to observe them.
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> {
             player = mp;
@@ -80,15 +76,7 @@ public class AntiTheftWorkerTest {
         torch.clear();
         vibrator = shadowOf(app.getSystemService(Vibrator.class));
         AntiTheftWorker.IS_WORK_RUNNING = false;
-        // androidx.startup and WorkManager keep the first test's Application in statics that a
-        // device makes once per process; clear them so the provider starts them for this app.
-        for (Field f : new Field[]{AppInitializer.class.getDeclaredField("sInstance"),
-                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
-                WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        DeviceHost.start();
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.torteren.antitheft.donottouch.alarm.thief.DeviceHost;
 import com.torteren.antitheft.donottouch.alarm.thief.R;
 import com.torteren.antitheft.donottouch.alarm.thief.service.AntiTheftWorker;
 import com.torteren.antitheft.donottouch.alarm.thief.ui.sounddetail.AntiTheftSoundsDetailActivity;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -43,10 +44,8 @@ public class AntiTheftHomeActivityTest {
     private AntiTheftHomeActivity home;
 
     @Before
-    public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "com.torteren.antitheft.donottouch.alarm.thief.androidx-startup");
+    public void setUp() throws Exception {
+        DeviceHost.start();
         AntiTheftWorker.IS_WORK_RUNNING = false;
         Constants.interItemHome = null;
         // The singleton outlives a test's application, so set what Home reads from it.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.torteren.antitheft.donottouch.alarm.thief.DeviceHost;
 import com.torteren.antitheft.donottouch.alarm.thief.R;
 import com.torteren.antitheft.donottouch.alarm.thief.ui.home.AntiTheftHomeActivity;
 import com.torteren.antitheft.donottouch.alarm.thief.utils.Constants;
@@ -102,7 +103,7 @@ public class AntiTheftLanguageActivityTest {
     }
 
     @Test
-    public void choosingFrenchOpensHomeInFrench() {
+    public void choosingFrenchOpensHomeInFrench() throws Exception {
         AntiTheftLanguageActivity activity = open();
         assertEquals(8, ((RecyclerView) activity.findViewById(R.id.rv_language)).getAdapter().getItemCount());
 
@@ -110,8 +111,7 @@ public class AntiTheftLanguageActivityTest {
         assertEquals(AntiTheftHomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "com.torteren.antitheft.donottouch.alarm.thief.androidx-startup");
+        DeviceHost.start();
         Activity home = Robolectric.buildActivity(AntiTheftHomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.torteren.antitheft.donottouch.alarm.thief.DeviceHost;
 import com.torteren.antitheft.donottouch.alarm.thief.R;
 import com.torteren.antitheft.donottouch.alarm.thief.service.AntiTheftWorker;
 import com.torteren.antitheft.donottouch.alarm.thief.ui.home.AntiTheftHomeActivity;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
+
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class AntiTheftPinActivityTest {
     }
 
     @Test
-    public void pinSetThroughSettingsThenDisarmsHome() {
+    public void pinSetThroughSettingsThenDisarmsHome() throws Exception {
         AntiTheftSettingsActivity settings = Robolectric.buildActivity(AntiTheftSettingsActivity.class).setup().get();
         SwitchCompat pinSwitch = settings.findViewById(R.id.onoff_Switch);
         pinSwitch.performClick();
@@ -101,9 +102,7 @@ public class AntiTheftPinActivityTest {
         assertTrue(pinSwitch.isChecked());
 
         // Home, armed, with the PIN switch on.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "com.torteren.antitheft.donottouch.alarm.thief.androidx-startup");
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        DeviceHost.start();
         AntiTheftWorker.IS_WORK_RUNNING = true;
         AntiTheftHomeActivity home = Robolectric.buildActivity(AntiTheftHomeActivity.class).setup().get();
         View start = home.findViewById(R.id.startStopButton);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torteren.antitheft.donottouch.alarm.thief.DeviceHost;
 import com.torteren.antitheft.donottouch.alarm.thief.R;
 import com.torteren.antitheft.donottouch.alarm.thief.service.AntiTheftWorker;
 import com.torteren.antitheft.donottouch.alarm.thief.ui.home.AntiTheftHomeActivity;
@@ -36,10 +37,8 @@ import java.time.Duration;
 public class SoundsAdapterTest {
 
     @Before
-    public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "com.torteren.antitheft.donottouch.alarm.thief.androidx-startup");
+    public void setUp() throws Exception {
+        DeviceHost.start();
         AntiTheftWorker.IS_WORK_RUNNING = false;
     }
 
