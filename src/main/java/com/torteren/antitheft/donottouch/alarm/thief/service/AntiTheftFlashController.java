@@ -10,7 +10,7 @@ import android.hardware.camera2.CameraManager;
 public class AntiTheftFlashController {
     private CameraManager cameraManager;
     private String cameraId;
-    private boolean isBlinking;
+    private volatile boolean isBlinking;
     private FlashBlinkListener blinkListener;
 
     public void setBlinkListener(FlashBlinkListener listener) {

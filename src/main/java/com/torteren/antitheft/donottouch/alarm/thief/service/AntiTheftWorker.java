@@ -31,7 +31,7 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
     private AntiTheftFlashController flashController;
     private Vibrator vibrator;
     private boolean flashState, vibrateState;
-    private boolean isStopped = false;
+    private volatile boolean isStopped = false;
 
     public AntiTheftWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -53,13 +53,12 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
         flashState = YourPreference.getFlashState(getApplicationContext());
         vibrateState = YourPreference.getVibrateState(getApplicationContext());
 
+        vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         try {
             cameraManager = (CameraManager) getApplicationContext().getSystemService(Context.CAMERA_SERVICE);
             // Uses the first camera id; if the list is empty or access fails, the catch leaves
             // flashController null and flash is skipped.
             flashController = AntiTheftFlashController.getInstance(cameraManager, cameraManager.getCameraIdList()[0]);
-
-            vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -119,6 +119,18 @@ public class AntiTheftWorkerTest {
     }
 
     @Test
+    public void vibratesOnADeviceWithoutCamera() throws Exception {
+        shadowOf(cameras).removeCamera("0");
+        OneTimeWorkRequest request = arm(true, true);
+
+        move(0, 0, 9.8f);
+        move(30, 0, 9.8f);
+        assertTrue(player.isPlaying());
+        assertTrue(vibrator.isVibrating());
+        disarm(request);
+    }
+
+    @Test
     public void blinkLightsTorchOnZeroOnlyAndStopLeavesItOff() throws Exception {
         AntiTheftFlashController flash = new AntiTheftFlashController(cameras, "0");
         CountDownLatch blinkDone = new CountDownLatch(1);

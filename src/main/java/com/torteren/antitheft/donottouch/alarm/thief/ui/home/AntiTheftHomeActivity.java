@@ -47,6 +47,7 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
     private WorkRequest workRequest;
     private WorkManager workManager;
     private UUID workId;
+    private CountDownTimer countDownTimer;
     Typeface customTypeface;
     private SoundsAdapter adapter;
     YourPreference preference;
@@ -195,8 +196,11 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
     private void startAlarmService() {
         // Grace delay before arming; getSelectedTime is read as seconds, e.g. 5 gives a 5000 ms
         // timer ticking once per second. The multiplication is done in int before widening to
-        // long.
-        CountDownTimer countDownTimer = new CountDownTimer(YourPreference.getInstance(this).getSelectedTime("grace_time") * 1000, 1000) {
+        // long. A tap during the countdown restarts it rather than running a second timer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(YourPreference.getInstance(this).getSelectedTime("grace_time") * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Shows whole seconds remaining, rounded down, using the larger digital font while
@@ -209,8 +213,7 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
             @Override
             public void onFinish() {
                 // The worker is enqueued only once the grace countdown finishes, so
-                // IS_WORK_RUNNING stays false during the countdown and a second tap starts another
-                // timer.
+                // IS_WORK_RUNNING stays false during the countdown and a second tap restarts it.
                 workRequest = new OneTimeWorkRequest.Builder(AntiTheftWorker.class).build();
                 workId = workRequest.getId();
                 workManager.enqueue(workRequest);
@@ -242,16 +245,15 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
         binding.spinner.setAnimation(R.raw.redanim);
         binding.spinner.playAnimation();
         setDeActivateStatusBarColor();
-        // Only the English branch sets the button text; other languages keep whatever text the
-        // button already shows.
+        // The button label replaces the last countdown digit in every language, as "Start" does.
+        if (SharePreferenceUtils.getInstance(this).getKeyImgSound()==R.drawable.deactivatebg) {
+            binding.startStopButton.setText("Stop");
+
+        }else {
+            binding.startStopButton.setText("");
+
+        }
         if (PrefLoader.LoadPref("lang", AntiTheftHomeActivity.this)==0) {
-            if (SharePreferenceUtils.getInstance(this).getKeyImgSound()==R.drawable.deactivatebg) {
-                binding.startStopButton.setText("Stop");
-
-            }else {
-                binding.startStopButton.setText("");
-
-            }
             binding.onofftext.setText("Tap To Stop");
         } else if (PrefLoader.LoadPref("lang", AntiTheftHomeActivity.this)==1) {
 
@@ -467,8 +469,10 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
 
     @Override
     public void onItemClick(int sourceSound, int image, String name, int position, int unimg) {
-        // Selecting a sound first disarms the alarm before moving to the detail screen.
-        stopAlarmService();
+        // Selecting a sound first disarms the alarm, unless disarming is locked behind the PIN.
+        if (!isLocked()) {
+            stopAlarmService();
+        }
         // The detail screen opens from onNextAction, which runs once the interstitial has been
         // shown or skipped.
         Admob.getInstance().showInterAds(this, Constants.interItemHome, new InterCallback() {
@@ -493,7 +497,9 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
 
     @Override
     public void onItemStopPlayClick() {
-        stopAlarmService();
+        if (!isLocked()) {
+            stopAlarmService();
+        }
 
     }
 }

@@ -17,7 +17,7 @@ import com.torteren.antitheft.donottouch.alarm.thief.ui.home.AntiTheftHomeActivi
 import com.torteren.antitheft.donottouch.alarm.thief.utils.Constants;
 
 /**
- * Confirmation screen opened from the sound detail back button; OK starts the home activity,
+ * Confirmation screen opened from the sound detail back button; OK returns to the home activity,
  * Cancel only closes this screen.
  */
 public class AntiTheftBackSoundsDetailDialog extends AppCompatActivity {
@@ -33,9 +33,9 @@ public class AntiTheftBackSoundsDetailDialog extends AppCompatActivity {
 
         binding.txtCancel.setOnClickListener(v -> finish());
         binding.txtOk.setOnClickListener(v -> {
-            // This dialog is not finished here, so it stays on the back stack under the home
-            // activity.
+            // Back to the Home below, closing this dialog and the detail screen above it.
             Intent intent = new Intent(this, AntiTheftHomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         });
         loadNative();

@@ -326,7 +326,8 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        // A player that back has already stopped can't be paused.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Sound stops while the screen is hidden; onResume starts it again.
             mediaPlayer.pause();
         }

@@ -84,6 +84,23 @@ public class AntiTheftHomeActivityTest {
     }
 
     @Test
+    public void pinLockedAlarmStaysArmedWhenASoundIsPreviewedOrOpened() throws Exception {
+        home.findViewById(R.id.startStopButton).performClick();
+        idleFor(50);
+        assertTrue(AntiTheftWorker.IS_WORK_RUNNING);
+        YourPreference.getInstance(home).set_sw(Constants.PIN_SWITCH, true);
+
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.play).performClick();
+        idleFor(50);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rlItemSound).performClick();
+        idleFor(50);
+
+        assertTrue(AntiTheftWorker.IS_WORK_RUNNING);
+        assertFalse(works().get(0).getState().isFinished());
+    }
+
+    @Test
     public void tappingRowOpensDetailWithRowExtras() {
         RecyclerView list = home.findViewById(R.id.recyclerview);
         list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.rlItemSound).performClick();

@@ -136,6 +136,21 @@ public class AntiTheftSoundsDetailActivityTest {
     }
 
     @Test
+    public void systemBackStopsPlayingSoundAndCloses() throws Exception {
+        ActivityController<AntiTheftSoundsDetailActivity> c = open();
+        AntiTheftSoundsDetailActivity a = c.get();
+        a.findViewById(R.id.play1).performClick();
+        MediaPlayer played = player(a);
+        // As on a device, a call in the wrong player state throws.
+        shadowOf(played).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+
+        a.onBackPressed();
+        c.pause().stop().destroy();
+        assertTrue(a.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
+    }
+
+    @Test
     public void backOpensBackDialog() {
         AntiTheftSoundsDetailActivity a = open().get();
         a.findViewById(R.id.back).performClick();

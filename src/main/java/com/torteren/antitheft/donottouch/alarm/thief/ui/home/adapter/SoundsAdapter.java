@@ -136,8 +136,8 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             }
 
-            // This block runs after the play icon is set and overwrites it, so the selection
-            // styling decides the final icon.
+            // This block runs after the play icon is set and overwrites it; the selected row keeps
+            // the pause icon while it plays.
             if (checkPosition == -1) {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
@@ -147,7 +147,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_sound_home_unselected_tranferent);
                 viewHolder.textView.setTextColor(Color.WHITE);
-                viewHolder.Play.setImageResource(R.drawable.play_white);
+                viewHolder.Play.setImageResource(position == playingPosition && isPlaying ? R.drawable.pause_white : R.drawable.play_white);
             } else {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
@@ -264,9 +264,8 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void stopMediaPlayer() {
-        // The player is stopped and released only while it is playing. A paused player stays held
-        // and keeps playingPosition.
-        if (mediaPlayer != null && isPlaying) {
+        // A playing or paused player is stopped and released, and playingPosition is cleared.
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +79,14 @@ public class SoundsAdapterTest {
         assertTrue(adapter.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource("android.resource://" + home.getPackageName() + "/" + R.raw.police),
                 shadowOf(adapter.mediaPlayer).getDataSource());
+        // The rebind after the switch keeps the playing row's pause icon.
+        assertEquals(R.drawable.pause_white, shadowOf(((ImageView) list.findViewHolderForAdapterPosition(2)
+                .itemView.findViewById(R.id.play)).getDrawable()).getCreatedFromResId());
+
+        MediaPlayer paused = adapter.mediaPlayer;
+        play(list, 2);
+        play(list, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
     }
 
     private static void play(RecyclerView list, int position) {
