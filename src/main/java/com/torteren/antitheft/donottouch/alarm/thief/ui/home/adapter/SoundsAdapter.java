@@ -37,13 +37,13 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     R.drawable.ic_whistle_unsound, R.drawable.ic_car_lock_unsound,
                     R.drawable.ic_piano_unsound, R.drawable.ic_alarm_unsound,
                     R.drawable.ic_fire_brigade_unsound};
-    public SoundsAdapter(Context context, int[] images, String[] name, int[] soundResources, int wish,
+    public SoundsAdapter(Context context, int[] images, String[] names, int[] soundResources, int selectedPosition,
                          OnItemClickListener onItemClickListener) {
         this.context = context;
-        this._images = images;
-        this._name = name;
+        this.images = images;
+        this.names = names;
         this.soundResources = soundResources;
-        this.checkPosition = wish;
+        this.checkPosition = selectedPosition;
         this.onItemClickListener = onItemClickListener;
 
     }
@@ -52,13 +52,13 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         // Positions 1, 4 and 7 give 1 for position % 3, so they become ad slots; items 0, 2, 3, 5,
-        // 6 and 8 stay sound rows. The count still comes from _images, so an ad slot hides the
+        // 6 and 8 stay sound rows. The count still comes from images, so an ad slot hides the
         // array entry at its index.
         return (position % 3 == 1 ? VIEW_TYPE_AD : VIEW_TYPE_ITEM);
     }
 
-    int[] _images;
-    String[] _name;
+    int[] images;
+    String[] names;
     int nativeItem;
 
     private static final int VIEW_TYPE_ITEM = 0;
@@ -70,7 +70,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_TYPE_ITEM) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_item, parent, false);
-            return new VideoViewHolder(view);
+            return new SoundViewHolder(view);
         } else {
             View view = inflater.inflate(R.layout.item_shimmer_native_ads, parent, false);
             return new AdsViewHolder(view);
@@ -78,9 +78,9 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewholder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         System.out.println("viewholder.position()L$" + position);
-        if (viewholder.getItemViewType() == VIEW_TYPE_AD) {
+        if (holder.getItemViewType() == VIEW_TYPE_AD) {
             // Only positions 1, 4 and 7 pick an ad unit. Any other ad position reuses whatever
             // nativeItem was set last, and before any of these is bound it is still 0.
             if (position == 1) {
@@ -93,7 +93,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 nativeItem = R.string.native_item3_home;
             }
             if (SharePreferenceUtils.isOrganic(context)) {
-                ((AdsViewHolder) viewholder).nativeAdView.removeAllViews();
+                ((AdsViewHolder) holder).nativeAdView.removeAllViews();
             } else {
                 // The callback writes into the holder it captured. If that holder is recycled
                 // before loading ends, the ad lands on whatever row it now shows.
@@ -103,36 +103,36 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         new NativeCallback() {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
-                                ((AdsViewHolder) viewholder).nativeAdView.removeAllViews();
+                                ((AdsViewHolder) holder).nativeAdView.removeAllViews();
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(context.getApplicationContext())
                                         .inflate(R.layout.item_native_ads, null);
-                                ((AdsViewHolder) viewholder).nativeAdView.removeAllViews();
-                                ((AdsViewHolder) viewholder).nativeAdView.addView(adView);
+                                ((AdsViewHolder) holder).nativeAdView.removeAllViews();
+                                ((AdsViewHolder) holder).nativeAdView.addView(adView);
                                 Admob.getInstance().pushAdsToViewCustom(nativeAd, adView);
                             }
 
                             @Override
                             public void onAdFailedToLoad() {
-                                ((AdsViewHolder) viewholder).nativeAdView.removeAllViews();
+                                ((AdsViewHolder) holder).nativeAdView.removeAllViews();
                             }
                         });
             }
         } else {
-            VideoViewHolder viewHolder = (VideoViewHolder) viewholder;
-            // _images, _name, soundResources and imageUnSound are all read at the adapter
+            SoundViewHolder viewHolder = (SoundViewHolder) holder;
+            // images, names, soundResources and imageUnSound are all read at the adapter
             // position, so each array needs an entry at every sound index. imageUnSound has nine
             // entries, so position 9 or above fails on click.
-            viewHolder.imageView.setImageResource(_images[position]);
-            viewHolder.textView.setText(_name[position]);
+            viewHolder.imageView.setImageResource(images[position]);
+            viewHolder.textView.setText(names[position]);
 
             // The play icon shows pause only for the row that is playing and not paused.
             if (position != playingPosition) {
-                viewHolder.Play.setImageResource(R.drawable.play_white);
+                viewHolder.play.setImageResource(R.drawable.play_white);
             } else {
                 if (isPlaying) {
-                    viewHolder.Play.setImageResource(R.drawable.pause_white);
+                    viewHolder.play.setImageResource(R.drawable.pause_white);
                 } else {
-                    viewHolder.Play.setImageResource(R.drawable.play_white);
+                    viewHolder.play.setImageResource(R.drawable.play_white);
                 }
             }
 
@@ -142,49 +142,47 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
                 viewHolder.textView.setTextColor(Color.parseColor("#181D23"));
-                viewHolder.Play.setImageResource(R.drawable.play);
-            } else if (checkPosition == viewholder.getBindingAdapterPosition()) {
+                viewHolder.play.setImageResource(R.drawable.play);
+            } else if (checkPosition == holder.getBindingAdapterPosition()) {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_sound_home_unselected_tranferent);
                 viewHolder.textView.setTextColor(Color.WHITE);
-                viewHolder.Play.setImageResource(position == playingPosition && isPlaying ? R.drawable.pause_white : R.drawable.play_white);
+                viewHolder.play.setImageResource(position == playingPosition && isPlaying ? R.drawable.pause_white : R.drawable.play_white);
             } else {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
                 viewHolder.textView.setTextColor(Color.parseColor("#181D23"));
-                viewHolder.Play.setImageResource(R.drawable.play);
+                viewHolder.play.setImageResource(R.drawable.play);
             }
 
             viewHolder.rlItemSound.setOnClickListener(view -> {
-                VideoViewHolder viewHolder1 = (VideoViewHolder) viewholder;
-                viewHolder1.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
-                viewHolder1.llImg.setBackgroundResource(R.drawable.bg_item_sound_home_unselected_tranferent);
-                viewHolder1.Play.setImageResource(R.drawable.play_white);
-                viewHolder1.textView.setTextColor(Color.WHITE);
+                viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
+                viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_sound_home_unselected_tranferent);
+                viewHolder.play.setImageResource(R.drawable.play_white);
+                viewHolder.textView.setTextColor(Color.WHITE);
 
                 // The old row is redrawn before checkPosition moves. When nothing was selected,
                 // checkPosition is -1, and that position is passed on unchanged.
-                if (checkPosition != viewholder.getBindingAdapterPosition()) {
+                if (checkPosition != holder.getBindingAdapterPosition()) {
                     notifyItemChanged(checkPosition);
-                    checkPosition = viewholder.getBindingAdapterPosition();
+                    checkPosition = holder.getBindingAdapterPosition();
                 }
                 // position is the value captured when the row was bound, not the current binding
                 // position, so it goes stale if items move without a rebind.
-                onItemClickListener.onItemClick(soundResources[position], _images[position], _name[position], position, imageUnSound[position]);
+                onItemClickListener.onItemClick(soundResources[position], images[position], names[position], position, imageUnSound[position]);
             });
-            viewHolder.Play.setOnClickListener(view -> {
-                VideoViewHolder viewHolder12 = (VideoViewHolder) viewholder;
-                viewHolder12.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
-                if (checkPosition != viewholder.getBindingAdapterPosition()) {
+            viewHolder.play.setOnClickListener(view -> {
+                viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
+                if (checkPosition != holder.getBindingAdapterPosition()) {
                     notifyItemChanged(checkPosition);
-                    checkPosition = viewholder.getBindingAdapterPosition();
+                    checkPosition = holder.getBindingAdapterPosition();
 
                     // This full refresh comes after the single-row notify, so every visible row is
                     // restyled against the new checkPosition.
                     notifyDataSetChanged();
                 }
                 // The listener is told after the toggle, so it sees the new playing state.
-                togglePlayPause(position, viewHolder12.Play);
+                togglePlayPause(position, viewHolder.play);
                 onItemClickListener.onItemStopPlayClick();
             });
         }
@@ -209,22 +207,22 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return _images.length;
+        return images.length;
     }
 
-    public class VideoViewHolder extends RecyclerView.ViewHolder {
-        ImageView imageView, Play;
+    public class SoundViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView, play;
         TextView textView;
         RelativeLayout rlItemSound;
         LinearLayout llImg;
 
-        public VideoViewHolder(@NonNull View itemView) {
+        public SoundViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
-            textView = (TextView) itemView.findViewById(R.id.text_view);
-            Play = (ImageView) itemView.findViewById(R.id.play);
-            rlItemSound = (RelativeLayout) itemView.findViewById(R.id.rlItemSound);
-            llImg = (LinearLayout) itemView.findViewById(R.id.llImage);
+            imageView = itemView.findViewById(R.id.img);
+            textView = itemView.findViewById(R.id.text_view);
+            play = itemView.findViewById(R.id.play);
+            rlItemSound = itemView.findViewById(R.id.rlItemSound);
+            llImg = itemView.findViewById(R.id.llImage);
         }
     }
 
