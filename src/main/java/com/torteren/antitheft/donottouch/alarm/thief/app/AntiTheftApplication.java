@@ -36,7 +36,7 @@ public class AntiTheftApplication extends AdsApplication implements Application.
     public static SharedPreferences sharedPreferencesInApp;
 
     public static SharedPreferences.Editor editorInApp;
-    public static Context context1;
+    public static Context appContext;
 
     @Override
     public void onCreate() {
@@ -44,7 +44,7 @@ public class AntiTheftApplication extends AdsApplication implements Application.
         this.registerActivityLifecycleCallbacks(this);
         sharedPreferencesInApp = getSharedPreferences("my", MODE_PRIVATE);
         editorInApp = sharedPreferencesInApp.edit();
-        context1 = getApplicationContext();
+        appContext = getApplicationContext();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Resume ads are suppressed on splash and language screens so they never cover the
         // first-run flow.

@@ -14,7 +14,7 @@ public class SharePreferenceUtils {
     private static final String KEY_IMG_SOUND = "img_sound";
     private static final String KEY_IMG_UN_SOUND = "img_un_sound";
     private static final String KEY_POSITION = "position";
-    private static final String LAUNCHER_IOS_NAME = "PHONE_ANTI";
+    private static final String PREFERENCE_NAME = "PHONE_ANTI";
     private SharedPreferences sharePreference;
     /**
      * Volatile so the double-checked lock below publishes a fully built instance to other threads.
@@ -22,7 +22,7 @@ public class SharePreferenceUtils {
     private static volatile SharePreferenceUtils instance;
 
     private SharePreferenceUtils(Context context) {
-        this.sharePreference = context.getSharedPreferences(LAUNCHER_IOS_NAME, Context.MODE_PRIVATE);
+        this.sharePreference = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -39,16 +39,16 @@ public class SharePreferenceUtils {
         return instance;
     }
 
-    public void setTutorial(boolean share) {
-        putBooleanValue(KEY_TUTORIAL, share);
+    public void setTutorial(boolean tutorial) {
+        putBooleanValue(KEY_TUTORIAL, tutorial);
     }
 
     public boolean isTutorial() {
         return getBooleanValue(KEY_TUTORIAL);
     }
 
-    public void setPositionSound(int p) {
-        putIntValue(KEY_POSITION, p);
+    public void setPositionSound(int position) {
+        putIntValue(KEY_POSITION, position);
     }
 
     /**
@@ -58,16 +58,16 @@ public class SharePreferenceUtils {
         return getIntValue(KEY_POSITION);
     }
 
-    public void setKeyImgUnSound(int p) {
-        putIntValue(KEY_IMG_UN_SOUND, p);
+    public void setKeyImgUnSound(int imageResId) {
+        putIntValue(KEY_IMG_UN_SOUND, imageResId);
     }
 
     public int getKeyImgUnSound(){
         return getIntImgUnSound(KEY_IMG_UN_SOUND);
     }
 
-    public void setKeyImgSound(int p) {
-        putIntValue(KEY_IMG_SOUND, p);
+    public void setKeyImgSound(int imageResId) {
+        putIntValue(KEY_IMG_SOUND, imageResId);
     }
 
     public int getKeyImgSound(){
@@ -104,14 +104,14 @@ public class SharePreferenceUtils {
 
     // Organic flag, kept in the "data" preferences
     public static boolean isOrganic(Context context) {
-        SharedPreferences pr = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        return pr.getBoolean("organic", true);
+        SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        return preferences.getBoolean("organic", true);
     }
 
-    public static void setOrganicValue(Context context, boolean isOr) {
-        SharedPreferences pr = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pr.edit();
-        editor.putBoolean("organic", isOr);
+    public static void setOrganicValue(Context context, boolean organic) {
+        SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("organic", organic);
         editor.apply();
     }
 

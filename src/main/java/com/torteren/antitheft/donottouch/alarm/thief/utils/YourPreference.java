@@ -54,9 +54,9 @@ public class YourPreference {
         return sharedPreferences.getString(PIN_KEY, "");
     }
 
-    public void save_tone(String des, int soundFile) {
+    public void save_tone(String key, int soundFile) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(des, soundFile);
+        editor.putInt(key, soundFile);
         // commit writes synchronously and blocks the caller, unlike the apply used by the PIN and
         // time setters.
         editor.commit();
@@ -66,9 +66,9 @@ public class YourPreference {
      * A missing entry yields the cat sound resource; 0 is returned only when no preferences object
      * exists.
      */
-    public int get_tone(String des) {
+    public int get_tone(String key) {
         if (sharedPreferences != null) {
-            return sharedPreferences.getInt(des, R.raw.cat);
+            return sharedPreferences.getInt(key, R.raw.cat);
         } else {
             return 0;
         }
