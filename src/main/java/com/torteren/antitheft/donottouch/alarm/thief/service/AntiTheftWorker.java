@@ -24,7 +24,7 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
     public static boolean IS_WORK_RUNNING = false;
     private MediaPlayer mediaPlayer;
     private SensorManager sensorManager;
-    private Sensor mysensor;
+    private Sensor accelerometer;
     private float last_x, last_y, last_z;
     private long lastUpdate = 0;
     private CameraManager cameraManager;
@@ -64,8 +64,8 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
         }
 
         sensorManager = (SensorManager) getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
-        mysensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        sensorManager.registerListener(this, mysensor, SensorManager.SENSOR_DELAY_NORMAL);
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 
         // Keeps the worker alive so sensor callbacks keep arriving; only onStopped ends this loop.
         while (!isStopped) {

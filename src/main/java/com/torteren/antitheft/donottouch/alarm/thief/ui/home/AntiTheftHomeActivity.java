@@ -445,19 +445,19 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
         dialog.setContentView(R.layout.popup_exit_dialog);
         // Not cancelable: the dialog closes only through its No or Yes buttons.
         dialog.setCancelable(false);
-        RelativeLayout noo = dialog.findViewById(R.id.no);
-        RelativeLayout ratee = dialog.findViewById(R.id.rate);
-        RelativeLayout yess = dialog.findViewById(R.id.yes);
+        RelativeLayout no = dialog.findViewById(R.id.no);
+        RelativeLayout rate = dialog.findViewById(R.id.rate);
+        RelativeLayout yes = dialog.findViewById(R.id.yes);
 
-        noo.setOnClickListener(view -> {
+        no.setOnClickListener(view -> {
             dialog.dismiss();
         });
-        ratee.setOnClickListener(view -> {
+        rate.setOnClickListener(view -> {
             final String appPackageName = getPackageName();
             // Opens the Play Store listing for this app's own package name.
             AntiTheftHomeActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         });
-        yess.setOnClickListener(view -> {
+        yes.setOnClickListener(view -> {
             dialog.dismiss();
             finish();
             // Ends the whole process after finishing, not just this activity.

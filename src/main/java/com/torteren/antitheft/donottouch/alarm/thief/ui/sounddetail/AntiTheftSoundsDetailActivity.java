@@ -37,7 +37,7 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
     private MediaPlayer mediaPlayer;
     public boolean isPlaying = false;
     private AntitheftActivitySoundsDetailBinding binding;
-    int intExtra, intExtra2, position, imgUnsound;
+    int toneResId, imageResId, position, imgUnsound;
     /**
      * Empty body, so backtoHome only saves the tone to preferences.
      */
@@ -56,15 +56,15 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
         setContentView(binding.getRoot());
         Intent intent = getIntent();
         // Raw resource id of the tone passed to MediaPlayer.create; 0 when the extra is missing.
-        intExtra = intent.getIntExtra("key", 0);
-        intExtra2 = intent.getIntExtra("image", 0);
+        toneResId = intent.getIntExtra("key", 0);
+        imageResId = intent.getIntExtra("image", 0);
         String name = intent.getStringExtra("name");
         position = intent.getIntExtra("position",0);
         // Falls back to R.drawable.activatebg when the caller sends no "unimg" extra.
         imgUnsound = intent.getIntExtra("unimg",R.drawable.activatebg);
         preference = YourPreference.getInstance(this);
 
-        binding.cat.setImageResource(intExtra2);
+        binding.cat.setImageResource(imageResId);
         binding.heading.setText(name);
 
         // Khởi tạo đối tượng Vibrator
@@ -97,7 +97,7 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
             if (isPlaying) {
                 pauseSound();
             } else {
-                playSound(intExtra);
+                playSound(toneResId);
             }
         });
         binding.back.setOnClickListener(v -> {
@@ -157,8 +157,8 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
 
                 }
             });
@@ -171,12 +171,12 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
      * Saves the chosen tone, list position and both images, then finishes this screen.
      */
     private void backtoHome(){
-        preference.save_tone("DTMP_tone", intExtra);
-        updateServiceTone(intExtra);
+        preference.save_tone("DTMP_tone", toneResId);
+        updateServiceTone(toneResId);
         SharePreferenceUtils.getInstance(this).setPositionSound(position);
 
         SharePreferenceUtils.getInstance(this).setKeyImgUnSound(imgUnsound);
-        SharePreferenceUtils.getInstance(this).setKeyImgSound(intExtra2);
+        SharePreferenceUtils.getInstance(this).setKeyImgSound(imageResId);
         finish();
     }
     public void changeTimeDialog()
