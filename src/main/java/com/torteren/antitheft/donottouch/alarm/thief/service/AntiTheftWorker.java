@@ -14,6 +14,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.torteren.antitheft.donottouch.alarm.thief.R;
+import com.torteren.antitheft.donottouch.alarm.thief.utils.Constants;
 import com.torteren.antitheft.donottouch.alarm.thief.utils.YourPreference;
 
 /**
@@ -45,7 +46,7 @@ public class AntiTheftWorker extends Worker implements SensorEventListener {
 
         mediaPlayer = MediaPlayer.create(
                 getApplicationContext(),
-                YourPreference.getInstance(getApplicationContext()).get_tone("DTMP_tone")
+                YourPreference.getInstance(getApplicationContext()).get_tone(Constants.TONE_KEY)
         );
         // Looping keeps the alarm sounding after a trigger until stopAllActions stops the player.
         mediaPlayer.setLooping(true);

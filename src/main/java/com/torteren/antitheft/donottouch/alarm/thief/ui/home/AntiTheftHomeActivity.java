@@ -111,7 +111,7 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
     }
 
     private boolean isLocked() {
-        return preference.get_sw("pin_swtich");
+        return preference.get_sw(Constants.PIN_SWITCH);
     }
 
     private void showLock() {
@@ -200,7 +200,7 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(YourPreference.getInstance(this).getSelectedTime("grace_time") * 1000, 1000) {
+        countDownTimer = new CountDownTimer(YourPreference.getInstance(this).getSelectedTime(Constants.GRACE_TIME) * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Shows whole seconds remaining, rounded down, using the larger digital font while

@@ -171,7 +171,7 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
      * Saves the chosen tone, list position and both images, then finishes this screen.
      */
     private void backtoHome(){
-        preference.save_tone("DTMP_tone", toneResId);
+        preference.save_tone(Constants.TONE_KEY, toneResId);
         updateServiceTone(toneResId);
         SharePreferenceUtils.getInstance(this).setPositionSound(position);
 
@@ -186,13 +186,13 @@ public class AntiTheftSoundsDetailActivity extends BaseActivity {
         builder.setTitle("Select Grace Time");
         String[] options = this.getResources().getStringArray(R.array.pref_time_name);
         // The saved grace time 5 * (n + 1) checks option n; nothing saved (0) checks none (-1).
-        selectedTime = YourPreference.getInstance(this).getSelectedTime("grace_time") / 5 - 1;
+        selectedTime = YourPreference.getInstance(this).getSelectedTime(Constants.GRACE_TIME) / 5 - 1;
         builder.setSingleChoiceItems(
                 options, selectedTime,
                 (dialog, option) -> {
                     // Option index n is saved as 5 * (n + 1): index 0 gives 5, index 2 gives 15.
                     YourPreference.getInstance(this)
-                            .saveSelectedTime("grace_time", 5 * (1 + option));
+                            .saveSelectedTime(Constants.GRACE_TIME, 5 * (1 + option));
 
                     dialog.dismiss();
                 });
