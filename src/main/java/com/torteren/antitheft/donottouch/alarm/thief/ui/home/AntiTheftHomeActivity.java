@@ -236,23 +236,18 @@ public class AntiTheftHomeActivity extends BaseActivity implements SoundsAdapter
         binding.startStopButton.setTypeface(customTypeface);
         binding.startStopButton.setTextSize(23);
 
+        // The button label replaces the last countdown digit in every language, as "Start" does.
         if (SharePreferenceUtils.getInstance(this).getKeyImgSound()==R.drawable.deactivatebg) {
             binding.startStopButtonSoundNew.setVisibility(View.GONE);
+            binding.startStopButton.setText("Stop");
 
         }else {
             binding.startStopButtonSoundNew.setVisibility(View.VISIBLE);
+            binding.startStopButton.setText("");
         }
         binding.spinner.setAnimation(R.raw.redanim);
         binding.spinner.playAnimation();
         setDeActivateStatusBarColor();
-        // The button label replaces the last countdown digit in every language, as "Start" does.
-        if (SharePreferenceUtils.getInstance(this).getKeyImgSound()==R.drawable.deactivatebg) {
-            binding.startStopButton.setText("Stop");
-
-        }else {
-            binding.startStopButton.setText("");
-
-        }
         if (PrefLoader.LoadPref("lang", AntiTheftHomeActivity.this)==0) {
             binding.onofftext.setText("Tap To Stop");
         } else if (PrefLoader.LoadPref("lang", AntiTheftHomeActivity.this)==1) {

@@ -136,8 +136,8 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             }
 
-            // This block runs after the play icon is set and overwrites it; the selected row keeps
-            // the pause icon while it plays.
+            // This block runs after the play icon is set; it overwrites it except on the selected
+            // row, which keeps the play or pause icon set above.
             if (checkPosition == -1) {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
@@ -147,7 +147,6 @@ public class SoundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_selected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_sound_home_unselected_tranferent);
                 viewHolder.textView.setTextColor(Color.WHITE);
-                viewHolder.play.setImageResource(position == playingPosition && isPlaying ? R.drawable.pause_white : R.drawable.play_white);
             } else {
                 viewHolder.rlItemSound.setBackgroundResource(R.drawable.bg_item_sound_home_unselected);
                 viewHolder.llImg.setBackgroundResource(R.drawable.bg_item_img_sound);
